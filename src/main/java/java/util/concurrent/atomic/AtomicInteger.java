@@ -25,4 +25,20 @@ public class AtomicInteger extends Number implements Serializable{
     public final int updateAndGet(IntUnaryOperator operator) {
         throw null; // compiled code
     }
+
+    public int intValue() {
+        throw null; // compiled code
+    }
+
+    public long longValue() {
+        throw null; // compiled code
+    }
+
+    public float floatValue() {
+        throw null; // compiled code
+    }
+
+    public double doubleValue() {
+        throw null; // compiled code
+    }
 }
