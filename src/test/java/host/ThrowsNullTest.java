@@ -30,9 +30,9 @@ class ThrowsNullTest {
         for (Object array : new Object[] {new int[] {1, 2}, new long[] {1, 2}, new double[] {1, 2}, new Object[] {1, 2}}) {
             for (String name : new String[] {"stream", "spliterator"}) {
                 assertThrowsNull(arrays.getMethod(name, array.getClass()), null, array);
-                for (int[] range : new int[][] {{0, 1}, {2, 1}, {0, 9}}) {
-                    assertThrowsNull(arrays.getMethod(name, array.getClass(), int.class, int.class), null, array,
-                            range[0], range[1]);
+                Method range = arrays.getMethod(name, array.getClass(), int.class, int.class);
+                for (int[] bounds : new int[][] {{0, 1}, {2, 1}, {0, 9}}) {
+                    assertThrowsNull(range, null, array, bounds[0], bounds[1]);
                 }
             }
         }
